@@ -67,8 +67,8 @@ public final class Main {
             }
             case "click" -> player.field_7512.method_7593(Integer.parseInt(words[2]), 0, class_1713.field_7790, player);
             case "close" -> player.method_7346();
-            case "show" -> System.out.println("Screen " + player.screenTitle.getString() + ":"
-                    + player.field_7512.method_7611(0).field_7871 + " | Inventory:" + inventory + " | Ender chest:" + player.method_7274());
+            case "show" -> System.out.println((player.field_7512 == null ? "No screen" : "Screen "
+                    + player.screenTitle.getString() + ":" + player.field_7512.method_7611(0).field_7871) + " | Inventory:" + inventory + " | Ender chest:" + player.method_7274());
             default -> throw new IllegalArgumentException(words[0]);
         }
     }

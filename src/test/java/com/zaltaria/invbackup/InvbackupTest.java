@@ -12,7 +12,7 @@ import net.minecraft.server.Main;
 import org.junit.jupiter.api.DynamicTest;
 import org.junit.jupiter.api.TestFactory;
 
-/** Runs each job of jobs.txt (a name, console lines, the lines expected) on the stand-in server. */
+/** Runs the jobs of jobs.txt in order on one stand-in server: a name, console lines, the lines expected. */
 class InvbackupTest {
     static final Path CONFIG = Path.of("config", "invbackup.properties");
 
