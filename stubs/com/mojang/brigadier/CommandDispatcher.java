@@ -14,7 +14,7 @@ public class CommandDispatcher<S> {
 
     public int execute(String input, S source) {
         var context = new CommandContext<>(source, new HashMap<>());
-        return walk(input.trim(), context).command.applyAsInt(context);
+        return walk(input, context).command.applyAsInt(context);
     }
 
     public List<String> suggest(String input, S source) {

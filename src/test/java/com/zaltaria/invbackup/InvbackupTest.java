@@ -12,7 +12,7 @@ import net.minecraft.server.Main;
 import org.junit.jupiter.api.DynamicTest;
 import org.junit.jupiter.api.TestFactory;
 
-/** Runs the jobs of jobs.txt in order on one stand-in server: a name, console lines, the lines expected. */
+/** Runs jobs.txt on one stand-in server: a name, console lines, expected lines; "config" prints and rewrites the settings. */
 class InvbackupTest {
     static final Path CONFIG = Path.of("config", "invbackup.properties");
 
@@ -27,7 +27,6 @@ class InvbackupTest {
             for (String line : job.lines().skip(1).filter(line -> !line.startsWith("= ")).toList()) {
                 if (!line.startsWith("config ")) Main.run(line);
                 else {
-                    // Prints the settings file, then writes it anew and reloads it.
                     Files.readAllLines(CONFIG).forEach(System.out::println);
                     Files.writeString(CONFIG, line.substring(7).replace(' ', '\n'));
                     FabricBackupConfig.init("invbackup");

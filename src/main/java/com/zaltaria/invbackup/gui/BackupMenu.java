@@ -27,6 +27,7 @@ public class BackupMenu extends class_1707 {
     private final String targetName;
     private final PlayerBackup backup;
     private final MenuState state;
+    private boolean closedByButton;
 
     private enum MenuState {
         MAIN,
@@ -172,6 +173,7 @@ public class BackupMenu extends class_1707 {
             case "YES" -> {
                 // Restores onto whoever clicked, which is what "Set as Yours" offers.
                 InventoryBackupManager.restoreBackup((class_3222) playerEntity, backup);
+                closedByButton = true;
                 playerEntity.method_7346();
             }
             case "NO" -> reopen(MenuState.MAIN);
@@ -180,13 +182,14 @@ public class BackupMenu extends class_1707 {
 
     /** Reopen the menu with a specific state */
     private void reopen(MenuState newState) {
+        closedByButton = true;
         player.method_17355(new Provider(targetName, backup, newState));
     }
 
     @Override
     public void method_7595(class_1657 player) {
-        // Return to the main view when a sub-view is closed
-        if (this.state != MenuState.MAIN && player instanceof class_3222 serverPlayer) {
+        // Return to the main view when the player closes a sub-view
+        if (!closedByButton && this.state != MenuState.MAIN && player instanceof class_3222 serverPlayer) {
             // Defer reopening the main menu through the server's task queue
             serverPlayer.field_13995.execute(() -> {
                 // Nested execute calls push the reopen past the current close handling; closing
