@@ -13,7 +13,6 @@ public class FabricPlayerDeathEvents {
         ServerLivingEntityEvents.ALLOW_DEATH.register((entity, source, damageAmount) -> {
             if (entity instanceof class_3222 player) {
                 PlayerDeathBackupHandler.onPlayerDeath(player);
-                return true;
             }
             return true;
         });
