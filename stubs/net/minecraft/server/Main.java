@@ -62,7 +62,7 @@ public final class Main {
             }
             case "kill" -> {
                 if (ServerLivingEntityEvents.ALLOW_DEATH.stream().allMatch(listener -> listener.allowDeath(player, null, Float.MAX_VALUE))) {
-                    for (int i = 0; i < 41; i++) inventory.method_5447(i, class_1799.field_8037);
+                    for (int i = 0; i < inventory.method_5439(); i++) inventory.method_5447(i, class_1799.field_8037);
                 }
             }
             case "click" -> player.field_7512.method_7593(Integer.parseInt(words[2]), 0, class_1713.field_7790, player);
